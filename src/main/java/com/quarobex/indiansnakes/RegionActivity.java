@@ -47,6 +47,8 @@ public class RegionActivity extends Activity implements AdapterView.OnItemSelect
         adapter_state.setDropDownViewResource(R.layout.custom_spinner_dropdown_item);
         regionSpinner = (Spinner) findViewById(R.id.regionSpinner);
         regionSpinner.setAdapter(adapter_state);
+        // Settles the first item before the listener is set, so the first layout selects no region.
+        regionSpinner.setSelection(0, false);
         regionSpinner.setOnItemSelectedListener(this);
 
         // This must run before the grid adapter below is built, because the adapter reads
@@ -96,7 +98,6 @@ public class RegionActivity extends Activity implements AdapterView.OnItemSelect
      * Rebuilds the grid adapter from the cached regional lists each time a region is chosen.
      */
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        regionSpinner.setSelection(position);
         String selText = (String) regionSpinner.getSelectedItem();  //to get latest selected item
         String selRegion = getSelectedRegion(selText);
         CustomGridControl adapter = null;
