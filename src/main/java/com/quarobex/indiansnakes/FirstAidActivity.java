@@ -43,7 +43,7 @@ public class FirstAidActivity extends Activity {
                 "Do not cut the wound or try to suck the venom out. First of all venom cannot be entirely squeezed out second the person who is trying to save the victim will be in danger too.",
                 "Do not tie a rope or a ligature. If we tie a rope or ligature to stop the blood flow, we will unknowingly kill all the living cells and tissues by cutting the oxygen supply. Moreover, the concentrated venom will destroy tissues and cells beyond repair. Just reach the hospital without tying anything.",
                 "Do not exert yourself after a bite. Physical activity increases the blood flow in the body",
-                "Don’t try homemade remedies like neem-leaves or tea decoction. Only proven medicine “Poly-valent" +
+                "Don’t try homemade remedies like neem-leaves or tea decoction. Only proven medicine “Poly-valent " +
                         "Antivenin” is available at the hospitals.",
                 "People can sometimes be sensitive to antivenin. In such cases, if anti-venin can cause severe anaphylactic reactions in the victim’s body and kill him faster than the snake bite. Hence, never try to administer the anti-venin by yourself. It has to be administered in a hospital, where the doctors can counter the reactions, if any."
 

@@ -61,6 +61,7 @@ public class SnakeData {
 	            parser.setInput(inputStream, null);
 	            
 				RetrieveDataFromXML(parser);
+				inputStream.close();
 	            
 	        } catch (Exception e) {
 	            e.printStackTrace();
