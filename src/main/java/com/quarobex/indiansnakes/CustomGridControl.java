@@ -12,36 +12,36 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Grid adapter. The row count comes from web alone, so Imageid, and index when given, need at
- * least web.size() entries, because each position is read from all of them.
+ * Grid adapter. The row count comes from names alone, so imageNames, and index when given, need
+ * at least names.size() entries, because each position is read from all of them.
  */
 public class CustomGridControl extends BaseAdapter{
     private Context mContext;
-    private ArrayList<String> web;
-    private ArrayList<String> Imageid;
+    private ArrayList<String> names;
+    private ArrayList<String> imageNames;
     /**
      * When null, a row's position is also its SnakeData position. When set, index.get(position)
      * gives that position instead. For example, with index [4, 9], row 1 reads venomCodes.get(9).
      */
     private ArrayList<Integer> index = null;
 
-    public CustomGridControl(Context c, ArrayList<String> web, ArrayList<String> Imageid) {
+    public CustomGridControl(Context c, ArrayList<String> names, ArrayList<String> imageNames) {
         mContext = c;
-        this.Imageid = Imageid;
-        this.web = web;
+        this.imageNames = imageNames;
+        this.names = names;
     }
 
-    public CustomGridControl(Context c, ArrayList<String> web, ArrayList<String> Imageid, ArrayList<Integer> index) {
+    public CustomGridControl(Context c, ArrayList<String> names, ArrayList<String> imageNames, ArrayList<Integer> index) {
         mContext = c;
-        this.Imageid = Imageid;
-        this.web = web;
+        this.imageNames = imageNames;
+        this.names = names;
         this.index = index;
     }
 
     @Override
     public int getCount()
     {
-        return web.size();
+        return names.size();
     }
 
     @Override
@@ -65,12 +65,11 @@ public class CustomGridControl extends BaseAdapter{
         // A recycled row view is reused. Only a new row inflates the layout.
         if (convertView == null)
         {
-            grid = new View(mContext);
             grid = inflater.inflate(R.layout.custom_grid_layout, null);
         }
         else
         {
-            grid = (View) convertView;
+            grid = convertView;
         }
 
         TextView textView = (TextView) grid.findViewById(R.id.grid_text);
@@ -81,7 +80,7 @@ public class CustomGridControl extends BaseAdapter{
             // The hidden text holds the SnakeData position only in the indexed case.
             hiddenIndex.setText(index.get(position).toString());
         }
-        textView.setText(web.get(position));
+        textView.setText(names.get(position));
 
         String venomCode;
         if(index == null)
@@ -102,7 +101,7 @@ public class CustomGridControl extends BaseAdapter{
         if(venomCode.equals("O"))
             textView.setTextColor(Color.parseColor("#FF6600"));
 
-        imageView.setImageResource(SnakeData.getAndroidDrawable(Imageid.get(position), mContext.getApplicationContext()));
+        imageView.setImageResource(SnakeData.getAndroidDrawable(imageNames.get(position), mContext.getApplicationContext()));
 
         return grid;
     }
