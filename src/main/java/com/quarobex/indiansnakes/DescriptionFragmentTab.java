@@ -21,17 +21,13 @@ import java.util.Map;
  */
 public class DescriptionFragmentTab extends Fragment {
 
-    int indexPosition;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         Bundle bundle = this.getArguments();
-        // Bundle.getInt returns 0 when the key is absent, so the first entry is shown. This local
-        // hides the field of the same name.
+        // Bundle.getInt returns 0 when the key is absent, so the first entry is shown.
         int indexPosition = bundle.getInt("indexPosition");
-        String s = SnakeData.commonNames.get(indexPosition);
         View v = inflater.inflate(R.layout.fragment_description_fragment_tab, container, false);
         List<Map<String, String>> listData = new ArrayList<Map<String, String>>();
 

@@ -35,8 +35,7 @@ public class DescriptionPage extends ActionBarActivity {
         // If the extra is missing, the default of 0 opens the first entry.
         final int indexPosition = intent.getIntExtra("indexPosition", 0);
 
-        ActionBar act = getSupportActionBar();
-        act.setTitle(SnakeData.commonNames.get(indexPosition));
+        getSupportActionBar().setTitle(SnakeData.commonNames.get(indexPosition));
 
         descFrag = new DescriptionFragmentTab();
         Bundle descBundle = new Bundle();

@@ -35,8 +35,7 @@ public class SnakeData {
 	 * Returns 0 when no drawable has that name.
 	 */
 	public static int getAndroidDrawable(String pDrawableName, Context mContext){
-	   int resourceid = mContext.getResources().getIdentifier(pDrawableName, "drawable",mContext.getPackageName());
-	   return resourceid;
+	   return mContext.getResources().getIdentifier(pDrawableName, "drawable",mContext.getPackageName());
 	}	
 
 	public static void GetSnakeData(Context activityContext)  
