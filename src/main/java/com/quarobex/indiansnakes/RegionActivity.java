@@ -43,10 +43,10 @@ public class RegionActivity extends Activity implements AdapterView.OnItemSelect
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_region);
 
-        ArrayAdapter<String> adapter_state = new ArrayAdapter<String>(this, R.layout.custom_spinner_item, zones);
-        adapter_state.setDropDownViewResource(R.layout.custom_spinner_dropdown_item);
+        ArrayAdapter<String> zoneAdapter = new ArrayAdapter<String>(this, R.layout.custom_spinner_item, zones);
+        zoneAdapter.setDropDownViewResource(R.layout.custom_spinner_dropdown_item);
         regionSpinner = (Spinner) findViewById(R.id.regionSpinner);
-        regionSpinner.setAdapter(adapter_state);
+        regionSpinner.setAdapter(zoneAdapter);
         // Settles the first item before the listener is set, so the first layout selects no region.
         regionSpinner.setSelection(0, false);
         regionSpinner.setOnItemSelectedListener(this);
